@@ -170,9 +170,7 @@ interface class_1278 : class_1263 {
     fun method_5493(i: Int, s: class_1799, d: class_2350): Boolean
 }
 
-class class_2561(val string: String) { companion object { @JvmStatic fun method_30163(s: String) = class_2561(s) } }
-
-object class_1074 { @JvmStatic fun method_4662(key: String, vararg args: Any?) = key }
+class class_2561(val string: String) { companion object { @JvmStatic fun method_30163(s: String) = class_2561(s); @JvmStatic fun method_43471(k: String) = class_2561(k) } }
 
 object class_7706 { @JvmField val field_40198 = Any() }
 

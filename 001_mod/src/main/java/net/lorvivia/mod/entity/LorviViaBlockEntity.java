@@ -1,6 +1,5 @@
 package net.lorvivia.mod.entity;
 
-import net.minecraft.class_1074;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -70,7 +69,7 @@ public class LorviViaBlockEntity extends AInventoryEntity implements class_3908 
 
     @Override
     public class_2561 method_5476() {
-        return class_2561.method_30163(class_1074.method_4662(method_11010().method_26204().method_9539(), new Object[0]));
+        return class_2561.method_43471(method_11010().method_26204().method_9539());
     }
 
     @Nullable
