@@ -126,10 +126,10 @@ public class LorviViaBlockEntity extends AInventoryEntity implements class_3908 
 
             // Sound comes from the horizontal centre of the block, with pitch 1.0 plus
             // method_43057's result times 0.2.
-            field_11863.method_43128(null,(
-                    (double)this.field_11867.method_10263() + 0.5D),
-                    (double)this.field_11867.method_10264(),
-                    (double)this.field_11867.method_10260() + 0.5D,
+            field_11863.method_43128(null,
+                    this.field_11867.method_10263() + 0.5D,
+                    this.field_11867.method_10264(),
+                    this.field_11867.method_10260() + 0.5D,
                     sound, class_3419.field_15245, 0.45F, field_11863.field_9229.method_43057() * 0.2F + 1.0F);
         }
     }

@@ -35,7 +35,7 @@ public abstract class AInventoryEntity extends class_2586 implements Implemented
         } else {
             // Distance is measured to the block centre, hence the 0.5 offsets; above 64.0 the
             // player is refused.
-            if (player.method_5649((double)field_11867.method_10263() + 0.5, (double)field_11867.method_10264() + 0.5, (double)field_11867.method_10260() + 0.5) > 64.0D) {
+            if (player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) > 64.0D) {
                 return false;
             }
             return true;
