@@ -1,7 +1,5 @@
 package net.lorvivia.mod.network;
 
-import java.util.List;
-
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.lorvivia.mod.network.packet.LorviViaPacketPayload;
@@ -11,8 +9,7 @@ public class NetworkHandler {
      * Sends this same payload to each player the manager lists, one at a time.
      */
     public static void sendToAll(LorviViaPacketPayload packet, class_3324 manager) {
-        List<class_3222> targets = manager.method_14571();
-        for (class_3222 target : targets) {
+        for (class_3222 target : manager.method_14571()) {
             packet.sendTo(target);
         }
     }

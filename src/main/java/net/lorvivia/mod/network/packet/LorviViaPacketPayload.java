@@ -5,11 +5,9 @@ import io.netty.handler.codec.DecoderException;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1657;
-import net.minecraft.class_1703;
 import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 import net.lorvivia.mod.gui.handler.LorviViaGUIHandler;
@@ -42,14 +40,9 @@ public record LorviViaPacketPayload(String[] names) implements class_8710 {
     public void onReceive(class_310 ctx) {
         // The update runs inside ctx.execute rather than directly in this method.
         ctx.execute(() -> {
-            class_310 client = class_310.method_1551();
-            class_746 player = client.field_1724;
-
-            class_1703 screen = player.field_7512;
             // Names are applied only while a LorviViaGUIHandler is open; otherwise they are
             // dropped.
-            if (screen != null && screen instanceof LorviViaGUIHandler) {
-                LorviViaGUIHandler handler = (LorviViaGUIHandler) screen;
+            if (class_310.method_1551().field_1724.field_7512 instanceof LorviViaGUIHandler handler) {
                 handler.updatePanelEntries(this.names);
             }
 
