@@ -1,6 +1,5 @@
 package net.lorvivia.mod.network.packet;
 
-import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.DecoderException;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -31,8 +30,6 @@ public record LorviViaPacketPayload(String[] names) implements class_8710 {
     }
 
     public void sendTo(class_1657 player) {
-        class_2540 buf = new class_2540(Unpooled.buffer());
-        this.write(buf);
         // The player must be a class_3222, or this cast throws.
         ServerPlayNetworking.send((class_3222) player, this);
     }
