@@ -15,8 +15,8 @@ import net.lorvivia.mod.api.ImplementedSidedInventory;
 public abstract class AInventoryEntity extends class_2586 implements ImplementedSidedInventory {
     protected class_2371<class_1799> items;
 
-    public AInventoryEntity(class_2591<?> entity, int itemStackNumber, class_2338 blockPos, class_2680 blockState) {
-        super(entity, blockPos, blockState);
+    public AInventoryEntity(class_2591<?> type, int itemStackNumber, class_2338 blockPos, class_2680 blockState) {
+        super(type, blockPos, blockState);
 
         // Every slot starts as class_1799.field_8037, and the list length never changes.
         items = class_2371.method_10213(itemStackNumber, class_1799.field_8037);

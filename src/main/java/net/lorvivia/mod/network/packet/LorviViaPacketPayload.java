@@ -34,9 +34,9 @@ public record LorviViaPacketPayload(String[] names) implements class_8710 {
         ServerPlayNetworking.send((class_3222) player, this);
     }
 
-    public void onReceive(class_310 ctx) {
-        // The update runs inside ctx.execute rather than directly in this method.
-        ctx.execute(() -> {
+    public void onReceive(class_310 client) {
+        // The update runs inside client.execute rather than directly in this method.
+        client.execute(() -> {
             // Names are applied only while a LorviViaGUIHandler is open; otherwise they are
             // dropped.
             if (class_310.method_1551().field_1724.field_7512 instanceof LorviViaGUIHandler handler) {
